@@ -1,0 +1,98 @@
+package com.prinonix.birdsfans;
+
+import java.io.Serializable;
+
+/**
+ * Serializable so it can travel in fragment arguments; equality covers all four fields, including
+ * the mutable text.
+ */
+public final class CocatilModel implements Serializable {
+    private final int imageResId;
+    private final String name;
+    private final String description;
+
+    /**
+     * Mutable, so changing it changes equals and hashCode; avoid doing so while the object sits in
+     * a hash-based collection.
+     */
+    private String text;
+
+    public final int getImageResId() {
+        return this.imageResId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final void setText(String text) {
+        d.n.c.f.b(text, "<set-?>");
+        this.text = text;
+    }
+
+    public CocatilModel(int imageResId, String name,
+                        String description, String text) {
+        super();
+        d.n.c.f.b(name, "name");
+        d.n.c.f.b(description, "description");
+        d.n.c.f.b(text, "text");
+        this.imageResId = imageResId;
+        this.name = name;
+        this.description = description;
+        this.text = text;
+    }
+
+    // Default-argument constructor: bit 8 of mask replaces the text with an empty one.
+    public CocatilModel(int imageResId, String name, String description, String text, int mask, d.n.c.d_2 marker) {
+        // Bit 8 of mask selects the default; any other bits leave the given text in place.
+        this(imageResId, name, description, (mask & 8) != 0 ? "" : text);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CocatilModel) {
+                CocatilModel model = (CocatilModel)other;
+                if (this.imageResId == model.imageResId && d.n.c.f.a(this.name, model.name) && d.n.c.f.a(this.description, model.description) && d.n.c.f.a(this.text, model.text)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.imageResId;
+        String value = this.name;
+        int textHash = 0;
+        // Standard 31-multiplier mix: for fields h1..h4 the result is ((h1*31 + h2)*31 + h3)*31 +
+        // h4, wrapping on int overflow.
+        int partial = (result * 31 + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.description;
+        result = (partial + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.text;
+        if (value != null) {
+            textHash = value.hashCode();
+        }
+
+        return result + textHash;
+    }
+
+    @Override
+    public String toString() {
+        return "CocatilModel(imageResId=" + this.imageResId + ", name=" + this.name + ", description=" + this.description + ", text=" + this.text + ")";
+    }
+}
