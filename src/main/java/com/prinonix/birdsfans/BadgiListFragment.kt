@@ -111,7 +111,7 @@ class BadgiListFragment : Fragment() {
         override fun onBindViewHolder(viewHolder: BadgiViewHolder, i: Int) {
             // A new model is built on every bind, so each click passes the model for the position
             // bound at that time.
-            val model = BadgiModel(imageBadgiResIds[i], namesbadgi[i], descriptionsbadgi[i])
+            val model = BadgiModel(imageBadgiResIds[i], namesbadgi[i], descriptionsbadgi[i], "")
             viewHolder.bind(model)
             viewHolder.itemView.setOnClickListener { listener.onBadgiSelected(model) }
         }

@@ -27,7 +27,7 @@ public final class BadgiModel implements Serializable {
     }
 
     public final void setText(String text) {
-        d.n.c.f.b(text, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         this.text = text;
     }
 
@@ -41,9 +41,9 @@ public final class BadgiModel implements Serializable {
 
     public BadgiModel(int imageResId, String namebadgi, String descriptionbadgi, String textbadgi) {
         super();
-        d.n.c.f.b(namebadgi, "namebadgi");
-        d.n.c.f.b(descriptionbadgi, "descriptionbadgi");
-        d.n.c.f.b(textbadgi, "textbadgi");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(namebadgi, "namebadgi");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(descriptionbadgi, "descriptionbadgi");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(textbadgi, "textbadgi");
         this.imageResId = imageResId;
         name = namebadgi;
         description = descriptionbadgi;
@@ -51,7 +51,7 @@ public final class BadgiModel implements Serializable {
     }
 
     // Default-argument constructor: bit 8 of mask replaces the text with an empty one.
-    public BadgiModel(int namedrawable, String namebadgi, String descriptionbadgi, String text, int mask, d.n.c.d_2 marker) {
+    public BadgiModel(int namedrawable, String namebadgi, String descriptionbadgi, String text, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 8 of mask selects the default; any other bits leave the given text in place.
         this(namedrawable, namebadgi, descriptionbadgi, (mask & 8) != 0 ? "" : text);
     }
@@ -61,7 +61,7 @@ public final class BadgiModel implements Serializable {
         if (this != other) {
             if (other instanceof BadgiModel) {
                 BadgiModel model = (BadgiModel)other;
-                if (this.imageResId == model.imageResId && d.n.c.f.a(this.name, model.name) && d.n.c.f.a(this.description, model.description) && d.n.c.f.a(this.text, model.text)) {
+                if (this.imageResId == model.imageResId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, model.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, model.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, model.text)) {
                     return true;
                 }
             }

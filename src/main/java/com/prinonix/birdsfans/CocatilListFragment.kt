@@ -92,7 +92,7 @@ class CocatilListFragment : Fragment() {
         override fun onBindViewHolder(viewHolder: CocatilViewHolder, position: Int) {
             // Names, descriptions and imageResIds are indexed by the same position, so the three
             // resource arrays must stay aligned in order.
-            with(CocatilModel(imageResIds[position], names[position], descriptions[position])) {
+            with(CocatilModel(imageResIds[position], names[position], descriptions[position], "")) {
                 viewHolder.bind(this)
                 viewHolder.itemView.setOnClickListener { listener.onCocatilSelected(this) }
             }

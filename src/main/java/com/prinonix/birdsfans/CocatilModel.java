@@ -35,16 +35,16 @@ public final class CocatilModel implements Serializable {
     }
 
     public final void setText(String text) {
-        d.n.c.f.b(text, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         this.text = text;
     }
 
     public CocatilModel(int imageResId, String name,
                         String description, String text) {
         super();
-        d.n.c.f.b(name, "name");
-        d.n.c.f.b(description, "description");
-        d.n.c.f.b(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "text");
         this.imageResId = imageResId;
         this.name = name;
         this.description = description;
@@ -52,7 +52,7 @@ public final class CocatilModel implements Serializable {
     }
 
     // Default-argument constructor: bit 8 of mask replaces the text with an empty one.
-    public CocatilModel(int imageResId, String name, String description, String text, int mask, d.n.c.d_2 marker) {
+    public CocatilModel(int imageResId, String name, String description, String text, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 8 of mask selects the default; any other bits leave the given text in place.
         this(imageResId, name, description, (mask & 8) != 0 ? "" : text);
     }
@@ -62,7 +62,7 @@ public final class CocatilModel implements Serializable {
         if (this != other) {
             if (other instanceof CocatilModel) {
                 CocatilModel model = (CocatilModel)other;
-                if (this.imageResId == model.imageResId && d.n.c.f.a(this.name, model.name) && d.n.c.f.a(this.description, model.description) && d.n.c.f.a(this.text, model.text)) {
+                if (this.imageResId == model.imageResId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, model.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, model.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, model.text)) {
                     return true;
                 }
             }

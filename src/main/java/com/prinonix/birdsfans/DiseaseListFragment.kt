@@ -129,8 +129,8 @@ class DiseaseListFragment : Fragment() {
             val model = DiseaseModel(
                 imageResIds[position],
                 diseaseNames[position],
-                diseaseDescriptions[position]
-
+                diseaseDescriptions[position],
+                ""
             )
             viewHolder.bind(model)
             // The click handler is replaced on every bind, so a recycled row always reports the

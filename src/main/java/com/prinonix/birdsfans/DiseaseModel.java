@@ -33,7 +33,7 @@ public final class DiseaseModel implements Serializable {
     }
 
     public final void setText(String text) {
-        d.n.c.f.b(text, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         this.text = text;
     }
 
@@ -43,9 +43,9 @@ public final class DiseaseModel implements Serializable {
 
     public DiseaseModel(int imageResId, String disname, String disdescription, String distext) {
         super();
-        d.n.c.f.b(disname, "disname");
-        d.n.c.f.b(disdescription, "disdescription");
-        d.n.c.f.b(distext, "distext");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(disname, "disname");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(disdescription, "disdescription");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(distext, "distext");
         this.imageResId = imageResId;
         name = disname;
         description = disdescription;
@@ -53,7 +53,7 @@ public final class DiseaseModel implements Serializable {
     }
 
     // Default-argument constructor: bit 8 of mask replaces the text with an empty one.
-    public DiseaseModel(int imageResId, String disname, String disdescription, String distext, int mask, d.n.c.d_2 marker) {
+    public DiseaseModel(int imageResId, String disname, String disdescription, String distext, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 8 of mask selects the default; any other bits leave the given text in place.
         this(imageResId, disname, disdescription, (mask & 8) != 0 ? "" : distext);
     }
@@ -63,7 +63,7 @@ public final class DiseaseModel implements Serializable {
         if (this != other) {
             if (other instanceof DiseaseModel) {
                 DiseaseModel model = (DiseaseModel)other;
-                if (this.imageResId == model.imageResId && d.n.c.f.a(this.name, model.name) && d.n.c.f.a(this.description, model.description) && d.n.c.f.a(this.text, model.text)) {
+                if (this.imageResId == model.imageResId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, model.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, model.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, model.text)) {
                     return true;
                 }
             }

@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinonix.BirdsFans.R;
-import com.prinonix.birdsfans.databinding.BadgiDetailBinding;
-import com.prinonix.birdsfans.databinding.CocatilDetailBinding;
-import com.prinonix.birdsfans.databinding.DiseaseDetailBinding;
-import com.prinonix.birdsfans.databinding.PigeonDetailBinding;
-import com.prinonix.birdsfans.databinding.SmanDetailBinding;
-import com.prinonix.birdsfans.databinding.TermsDetailBinding;
-import com.prinonix.birdsfans.databinding.BadgiModelItemBinding;
-import com.prinonix.birdsfans.databinding.CocatilModelItemBinding;
-import com.prinonix.birdsfans.databinding.DiseaseModelItemBinding;
-import com.prinonix.birdsfans.databinding.PigeonModelItemBinding;
-import com.prinonix.birdsfans.databinding.SmanModelItemBinding;
-import com.prinonix.birdsfans.databinding.TermsModelItemBinding;
+import com.prinonix.birdsfans.databinding.FragmentBadgiDetailBinding;
+import com.prinonix.birdsfans.databinding.FragmentCocatilDetailBinding;
+import com.prinonix.birdsfans.databinding.FragmentDiseaseDetailBinding;
+import com.prinonix.birdsfans.databinding.FragmentPigeonDetailBinding;
+import com.prinonix.birdsfans.databinding.FragmentSmanDetailBinding;
+import com.prinonix.birdsfans.databinding.FragmentTermsDetailBinding;
+import com.prinonix.birdsfans.databinding.RecyclerItemBadgiModelBinding;
+import com.prinonix.birdsfans.databinding.RecyclerItemCocatilModelBinding;
+import com.prinonix.birdsfans.databinding.RecyclerItemDiseaseListBinding;
+import com.prinonix.birdsfans.databinding.RecyclerItemPigeonModelBinding;
+import com.prinonix.birdsfans.databinding.RecyclerItemSmanModelBinding;
+import com.prinonix.birdsfans.databinding.RecyclerItemTermsModelBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Maps each bound layout resource to its binding class, verifying the root view tag before
  * building one.
  */
-public class LayoutDataBinderMapper extends androidx.databinding.c_2 {
+public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMapper {
   /**
    * These local ids must be positive and distinct; zero is what the lookup returns for an unknown
    * layout.
@@ -77,7 +77,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.c_2 {
   }
 
   @Override
-  public ViewDataBinding a(androidx.databinding.e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unregistered layout gives 0 and falls through to return null, so other mappers can handle
     // it.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -92,73 +92,73 @@ public class LayoutDataBinderMapper extends androidx.databinding.c_2 {
           // The tag must match exactly, including the "_0" suffix; a mismatch throws so the error
           // is not hidden by a null binding.
           if("layout/fragment_badgi_detail_0".equals(tag)) {
-            return new BadgiDetailBinding(bindingComponent, view);
+            return new FragmentBadgiDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_badgi_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOCATILDETAIL: {
           if("layout/fragment_cocatil_detail_0".equals(tag)) {
-            return new CocatilDetailBinding(bindingComponent, view);
+            return new FragmentCocatilDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cocatil_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISEASEDETAIL: {
           if("layout/fragment_disease_detail_0".equals(tag)) {
-            return new DiseaseDetailBinding(bindingComponent, view);
+            return new FragmentDiseaseDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_disease_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPIGEONDETAIL: {
           if("layout/fragment_pigeon_detail_0".equals(tag)) {
-            return new PigeonDetailBinding(bindingComponent, view);
+            return new FragmentPigeonDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pigeon_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSMANDETAIL: {
           if("layout/fragment_sman_detail_0".equals(tag)) {
-            return new SmanDetailBinding(bindingComponent, view);
+            return new FragmentSmanDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sman_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTERMSDETAIL: {
           if("layout/fragment_terms_detail_0".equals(tag)) {
-            return new TermsDetailBinding(bindingComponent, view);
+            return new FragmentTermsDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_terms_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMBADGIMODEL: {
           if("layout/recycler_item_badgi_model_0".equals(tag)) {
-            return new BadgiModelItemBinding(bindingComponent, view);
+            return new RecyclerItemBadgiModelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_badgi_model is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCOCATILMODEL: {
           if("layout/recycler_item_cocatil_model_0".equals(tag)) {
-            return new CocatilModelItemBinding(bindingComponent, view);
+            return new RecyclerItemCocatilModelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_cocatil_model is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMDISEASEMODEL: {
           if("layout/recycler_item_disease_model_0".equals(tag)) {
-            return new DiseaseModelItemBinding(bindingComponent, view);
+            return new RecyclerItemDiseaseListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_disease_model is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMPIGEONMODEL: {
           if("layout/recycler_item_pigeon_model_0".equals(tag)) {
-            return new PigeonModelItemBinding(bindingComponent, view);
+            return new RecyclerItemPigeonModelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_pigeon_model is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMSMANMODEL: {
           if("layout/recycler_item_sman_model_0".equals(tag)) {
-            return new SmanModelItemBinding(bindingComponent, view);
+            return new RecyclerItemSmanModelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_sman_model is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMTERMSMODEL: {
           if("layout/recycler_item_terms_model_0".equals(tag)) {
-            return new TermsModelItemBinding(bindingComponent, view);
+            return new RecyclerItemTermsModelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_terms_model is invalid. Received: " + tag);
         }
@@ -168,7 +168,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.c_2 {
   }
 
   @Override
-  public ViewDataBinding a(androidx.databinding.e bindingComponent, View[] view,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] view,
       int layoutId) {
     // No multi-root layout is registered, so this returns null for any tagged or unknown input and
     // throws only for a registered layout whose first view has no tag.
@@ -179,10 +179,10 @@ public class LayoutDataBinderMapper extends androidx.databinding.c_2 {
   }
 
   @Override
-  public List<androidx.databinding.c_2> a() {
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Mappers listed here are consulted as dependencies, so their layouts resolve too.
-    ArrayList<androidx.databinding.c_2> result = new ArrayList<androidx.databinding.c_2>(1);
-    result.add(new androidx.databinding.k.b.a_2());
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

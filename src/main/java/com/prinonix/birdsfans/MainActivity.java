@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prinonix.BirdsFans.R;
 
@@ -17,71 +17,78 @@ import java.util.HashMap;
 /**
  * Hosts a single frame layout and swaps a detail fragment into it for each selected list entry.
  */
-public final class MainActivity extends androidx.appcompat.app.d_2 implements CocatilListFragment.OnCocatilSelected,
+public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements CocatilListFragment.OnCocatilSelected,
         PigeonListFragment.OnPigeonSelected, DiseaseListFragment.OnDiseaseSelectedListener, BadgiListFragment.OnBadgiSelected, SmanListFragment.OnSmanSelected, TermsListFragment.TermsSelectedListener {
 
     private HashMap _$_findViewCache;
 
     @Override
     public void onBadgiSelected(BadgiModel badgiModel) {
-        d.n.c.f.b(badgiModel, "badgiModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(badgiModel, "badgiModel");
         BadgiDetailFragment fragment = BadgiDetailFragment.Companion.newInstance(badgiModel);
-        s transaction = this.g().b();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // Shares its tag with the disease detail screen, so a lookup by that tag cannot tell the
         // two apart.
-        transaction.b(R.id.frameLayout, fragment, "disselected");
+        transaction.replace(R.id.frameLayout, fragment, "disselected");
         // Adding to the back stack lets Back return to the list instead of leaving the activity.
-        transaction.a((String)null);
-        transaction.a();
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
 
     @Override
     public void onCocatilSelected(CocatilModel cocatilModel) {
-        d.n.c.f.b(cocatilModel, "cocatilModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cocatilModel, "cocatilModel");
         CocatilDetailFragment fragment = CocatilDetailFragment.Companion.newInstance(cocatilModel);
-        s transaction = this.g().b();
-        transaction.b(R.id.frameLayout, fragment, "cocselected");
-        transaction.a((String)null);
-        transaction.a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameLayout, fragment, "cocselected");
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
 
     @Override
-    public void showDiseaseDetail(DiseaseModel diseaseModel) {
-        d.n.c.f.b(diseaseModel, "diseaseModel");
+    public void onDiseaseSelected(DiseaseModel diseaseModel) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(diseaseModel, "diseaseModel");
         DiseaseDetailFragment fragment = DiseaseDetailFragment.Companion.newInstance(diseaseModel);
-        s transaction = this.g().b();
-        transaction.b(R.id.frameLayout, fragment, "disselected");
-        transaction.a((String)null);
-        transaction.a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameLayout, fragment, "disselected");
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     @Override
     public void onPigeonSelected(PigeonModel pigeonModel) {
-        d.n.c.f.b(pigeonModel, "pigeonModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pigeonModel, "pigeonModel");
         PigeonDetailFragment fragment = PigeonDetailFragment.Companion.newInstance(pigeonModel);
-        s transaction = this.g().b();
-        transaction.b(R.id.frameLayout, fragment, "pigselected");
-        transaction.a((String)null);
-        transaction.a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameLayout, fragment, "pigselected");
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     @Override
     public void onSmanSelected(SmanModel smanModel) {
 
-        d.n.c.f.b(smanModel, "smanModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(smanModel, "smanModel");
         SmanDetailFragment fragment = SmanDetailFragment.Companion.newInstance(smanModel);
-        s transaction = this.g().b();
-        transaction.b(R.id.frameLayout, fragment, "smanselected");
-        transaction.a((String)null);
-        transaction.a();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameLayout, fragment, "smanselected");
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     @Override
     public void showTermsDetail(TermsModel termsModel) {
-        // Only checks the argument; no terms detail screen is shown.
-        d.n.c.f.b(termsModel, "termsModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(termsModel, "termsModel");
+        Bundle args = new Bundle();
+        args.putSerializable("model", termsModel);
+        TermsDetailFragment fragment = new TermsDetailFragment();
+        fragment.setArguments(args);
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameLayout, fragment, "termsselected");
+        transaction.addToBackStack((String)null);
+        transaction.commit();
     }
 
     /**
@@ -106,21 +113,21 @@ public final class MainActivity extends androidx.appcompat.app.d_2 implements Co
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        this.a((Toolbar)this.findCachedView(ViewIds.toolbar));
+        this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.toolbar));
         ((DrawerLayout)this.findCachedView(ViewIds.drawerLayout)).setDrawerLockMode(1);
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
-            s transaction = this.g().b();
-            transaction.b(R.id.frameLayout, new MainFragment(), "home");
-            transaction.a();
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.frameLayout, new MainFragment(), "home");
+            transaction.commit();
         }
 
-        androidx.appcompat.app.a_2 actionBar = this.k();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.e(true);
-            actionBar.b(R.drawable.ic_home_black_24dp);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_home_black_24dp);
         }
 
     }
@@ -137,19 +144,19 @@ public final class MainActivity extends androidx.appcompat.app.d_2 implements Co
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         if (item == null) {
-            d.n.c.f.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         } else {
             switch(item.getItemId()) {
                 case android.R.id.home:
                     // Pops the whole back stack before placing a fresh home fragment, so Home
                     // always returns to the start screen with nothing behind it.
-                    this.g().a((String)null, 1);
+                    this.getSupportFragmentManager().popBackStack((String)null, 1);
 
                     handled = true;
-                    s transaction = this.g().b();
-                    transaction.b(R.id.frameLayout, new MainFragment(), "home");
-                    transaction.a();
+                    FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.frameLayout, new MainFragment(), "home");
+                    transaction.commit();
 
                     break;
                 case R.id.action_share:

@@ -103,7 +103,7 @@ class PigeonListFragment : Fragment() {
         override fun onBindViewHolder(holder: PigeonViewHolder, position: Int) {
             // A fresh model is made per bind, and the click handler captures this one, not a
             // shared instance.
-            val model = PigeonModel(imagePigResIds[position], pignames[position], pigdescriptions[position])
+            val model = PigeonModel(imagePigResIds[position], pignames[position], pigdescriptions[position], "")
             holder.bind(model)
             holder.itemView.setOnClickListener { listener.onPigeonSelected(model) }
         }

@@ -30,7 +30,7 @@ public final class PigeonModel implements Serializable {
     }
 
     public final void setText(String text) {
-        d.n.c.f.b(text, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         this.text = text;
     }
 
@@ -40,9 +40,9 @@ public final class PigeonModel implements Serializable {
 
     public PigeonModel(int imageResId, String pigname, String pigdescriptions, String textPig) {
         super();
-        d.n.c.f.b(pigname, "pigname");
-        d.n.c.f.b(pigdescriptions, "pigdescriptions");
-        d.n.c.f.b(textPig, "textPig");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pigname, "pigname");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pigdescriptions, "pigdescriptions");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(textPig, "textPig");
         this.imageResId = imageResId;
         this.name = pigname;
         this.description = pigdescriptions;
@@ -50,7 +50,7 @@ public final class PigeonModel implements Serializable {
     }
 
     // Default-argument constructor: bit 8 of mask replaces the text with an empty one.
-    public PigeonModel(int namedrawable, String namepigeon, String pigdescriptions, String textPig, int mask, d.n.c.d_2 marker) {
+    public PigeonModel(int namedrawable, String namepigeon, String pigdescriptions, String textPig, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 8 of mask selects the default; any other bits leave the given text in place.
         this(namedrawable, namepigeon, pigdescriptions, (mask & 8) != 0 ? "" : textPig);
     }
@@ -60,7 +60,7 @@ public final class PigeonModel implements Serializable {
         if (this != other) {
             if (other instanceof PigeonModel) {
                 PigeonModel model = (PigeonModel)other;
-                if (this.imageResId == model.imageResId && d.n.c.f.a(this.name, model.name) && d.n.c.f.a(this.description, model.description) && d.n.c.f.a(this.text, model.text)) {
+                if (this.imageResId == model.imageResId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, model.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, model.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, model.text)) {
                     return true;
                 }
             }

@@ -29,13 +29,13 @@ public class k {
    */
   private boolean d = true;
 
-  private c.a.b.b.x.d_2 f;
+  private com.google.android.material.resources.TextAppearance f;
 
   private WeakReference<b_2> e = new WeakReference<>(null);
 
-  private final c.a.b.b.x.f b = new c.a.b.b.x.f() {
+  private final com.google.android.material.resources.TextAppearanceFontCallback b = new com.google.android.material.resources.TextAppearanceFontCallback() {
     @Override
-    public void a(Typeface typeface, boolean fontResolvedSynchronously) {
+    public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
       // A font resolved synchronously is already in the paint before the caller continues, so no
       // refresh is signalled for it.
       if (fontResolvedSynchronously) {
@@ -52,7 +52,7 @@ public class k {
     }
 
     @Override
-    public void a(int reason) {
+    public void onFontRetrievalFailed(int reason) {
       // The failure path also marks the width stale and notifies, so the owner is refreshed in
       // both outcomes.
       k.this.d = true;
@@ -90,21 +90,21 @@ public class k {
     return c;
   }
 
-  public c.a.b.b.x.d_2 a() {
+  public com.google.android.material.resources.TextAppearance a() {
     return f;
   }
 
   public void a(Context context) {
     // Assumes a font has been set; with none set, f is null and this call throws.
-    f.b(context, a, b);
+    f.updateDrawState(context, a, b);
   }
 
-  public void a(c.a.b.b.x.d_2 newFont, Context context) {
+  public void a(com.google.android.material.resources.TextAppearance newFont, Context context) {
     // Setting the same font again is a no-op and sends no callback.
     if (f != newFont) {
       f = newFont;
       if (newFont != null) {
-        newFont.c(context, a, b);
+        newFont.updateMeasureState(context, a, b);
 
         b_2 callback = e.get();
         if(callback != null) {
@@ -112,7 +112,7 @@ public class k {
           // is given the paint only after that copy.
           a.drawableState = callback.getState();
         }
-        newFont.b(context, a, b);
+        newFont.updateDrawState(context, a, b);
 
         d = true;
       }

@@ -1,6 +1,7 @@
 package com.google.android.material.internal;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.ImageButton;
 
 /**
@@ -31,7 +32,7 @@ public class n extends ImageButton {
         a(visibility, true);
     }
 
-    protected n() {
-        super(null);
+    protected n(Context context) {
+        super(context);
     }
 }
