@@ -33,7 +33,11 @@ class DiseaseListFragment : Fragment() {
 
     }
 
+    private var adView: AdView? = null
+
     override fun onDestroyView() {
+        // Releases the banner of the view that is going; the next view makes its own.
+        adView?.destroy()
         super.onDestroyView()
     }
 
@@ -49,6 +53,7 @@ class DiseaseListFragment : Fragment() {
             getString(R.string.admob_app_id)
         );
         val mAdView = rootView.findViewById(ViewIds.adViewDis) as AdView
+        adView = mAdView
         val adRequest: AdRequest = AdRequest.Builder().build()
 
         mAdView.loadAd(adRequest)

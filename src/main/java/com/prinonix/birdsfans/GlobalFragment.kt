@@ -13,7 +13,11 @@ import com.prinonix.BirdsFans.R
 
 class GlobalFragment : Fragment() {
 
+    private var adView: AdView? = null
+
     override fun onDestroyView() {
+        // Releases the banner of the view that is going; the next view makes its own.
+        adView?.destroy()
         super.onDestroyView()
     }
 
@@ -31,6 +35,7 @@ class GlobalFragment : Fragment() {
         // The banner is looked up by an id from ViewIds, so the layout must declare a view with
         // that id as an AdView or this cast fails.
         val mAdView = rootView.findViewById(ViewIds.adViewHoppy) as AdView
+        adView = mAdView
         val adRequest: AdRequest = AdRequest.Builder().build()
 
         // One ad request is made each time the view is created.

@@ -14,7 +14,11 @@ import com.prinonix.BirdsFans.R
 
 class MainFragment : Fragment() {
 
+    private var adView: AdView? = null
+
     override fun onDestroyView() {
+        // Releases the banner of the view that is going; the next view makes its own.
+        adView?.destroy()
         super.onDestroyView()
     }
 
@@ -35,10 +39,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 BadgiListFragment.newInstance()
             )
-            fragmentTransaction?.commit()
-            // addToBackStack runs after commit on the same transaction object; each handler keeps
-            // this order.
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         val globBtn = rootView.findViewById(R.id.global_hoppy_btn) as Button
         globBtn.setOnClickListener {
@@ -48,8 +50,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 GlobalFragment()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         val tremsBtn = rootView.findViewById(R.id.terms_btn) as Button
         tremsBtn.setOnClickListener {
@@ -59,8 +61,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 TermsListFragment.newInstance()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         // This handler and the next are both set on R.id.cocateel_btn; the second replaces the
         // first, so only the later one takes effect.
@@ -72,8 +74,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 CocatilListFragment.newInstance()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         val cocateelbtn = rootView.findViewById(R.id.cocateel_btn) as Button
         cocateelbtn.setOnClickListener {
@@ -83,8 +85,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 CocatilListFragment.newInstance()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         val pigeonbtn = rootView.findViewById(R.id.pigeon_btn) as Button
         // Unlike the other buttons this handler does not clear the back stack first, so repeated
@@ -95,8 +97,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 PigeonListFragment.newInstance()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         val smanzaaguBtn = rootView.findViewById(R.id.sman_btn) as Button
         smanzaaguBtn.setOnClickListener {
@@ -106,8 +108,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 SmanListFragment.newInstance()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         val brahmaBtn = rootView.findViewById(R.id.brahma_btn) as Button
         brahmaBtn.setOnClickListener {
@@ -117,8 +119,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 BrahmaFragment()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         val diseaseBtn = rootView.findViewById(R.id.disease_btn) as Button
         diseaseBtn.setOnClickListener {
@@ -128,8 +130,8 @@ class MainFragment : Fragment() {
                 R.id.frameLayout,
                 DiseaseListFragment.newInstance()
             )
-            fragmentTransaction?.commit()
             fragmentTransaction?.addToBackStack("backstack")
+            fragmentTransaction?.commit()
         }
         // The ad SDK is initialised before the banner on the main screen requests an ad.
         MobileAds.initialize(
@@ -138,6 +140,7 @@ class MainFragment : Fragment() {
         )
         // The banner view id comes from ViewIds and must match an AdView in fragment_main.
         val mAdView = rootView.findViewById(ViewIds.adView) as AdView
+        adView = mAdView
         val adRequest: AdRequest = AdRequest.Builder().build()
 
         mAdView.loadAd(adRequest)

@@ -34,14 +34,15 @@ class SmanDetailFragment : Fragment() {
         val actionBar = (activity as AppCompatActivity).supportActionBar
         actionBar?.title = "السمان"
 
-        val smanModel = requireArguments().getSerializable("model") as SmanModel
+        // A copy, so the model kept in the arguments stays plain when the view is made again.
+        val smanModel = (requireArguments().getSerializable("model") as SmanModel).copy()
         binding.smanModel = smanModel
         val desFormat = getString(R.string.description_format)
         // The second format argument is an empty string, so description_format must take two
         // arguments.
         val description = String.format(desFormat, smanModel.description, "")
-        // The formatted text is written back into the model after it is bound, replacing the plain
-        // description held in this instance.
+        // The formatted text is written back into the copy after it is bound, replacing its plain
+        // description.
         smanModel.description = description
 
         return binding.root

@@ -22,8 +22,9 @@ class TermsDetailFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: FragmentTermsDetailBinding = FragmentTermsDetailBinding.inflate(inflater, container, false)
 
-        // Throws if no arguments were set or the value under "model" is not a TermsModel.
-        val termsModel = requireArguments().getSerializable("model") as TermsModel
+        // Throws if no arguments were set or the value under "model" is not a TermsModel. A copy,
+        // so the model kept in the arguments stays plain when the view is made again.
+        val termsModel = (requireArguments().getSerializable("model") as TermsModel).copy()
         binding.termsModel = termsModel
         val desFormat = getString(R.string.description_format)
         // The second format argument is an empty string, so description_format must take two

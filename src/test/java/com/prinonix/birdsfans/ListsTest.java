@@ -4,6 +4,7 @@ import static com.prinonix.birdsfans.Screens.adRequested;
 import static com.prinonix.birdsfans.Screens.card;
 import static com.prinonix.birdsfans.Screens.click;
 import static com.prinonix.birdsfans.Screens.idle;
+import static com.prinonix.birdsfans.Screens.launch;
 import static com.prinonix.birdsfans.Screens.shown;
 import static com.prinonix.birdsfans.Screens.start;
 import static org.junit.Assert.assertEquals;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each list from its home-screen button: its cards, a tap on the second card, and Back. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +81,11 @@ public class ListsTest {
 
     private static void listToDetail(int button, String title, Class<?> listFragment, int listId, String adView,
             int namesId, int descriptionsId, int imagesId, Class<?> detailFragment) {
-        MainActivity activity = start();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         click(activity, button);
         assertSame(listFragment, shown(activity).getClass());
+        assertTrue(activity.getSupportFragmentManager().getBackStackEntryAt(0).getId() >= 0);
         assertEquals(title, activity.getSupportActionBar().getTitle());
         if (adView != null) {
             assertTrue(adRequested(adView));
@@ -107,8 +111,12 @@ public class ListsTest {
         assertSame(detailFragment, shown(activity).getClass());
         String description = resources.getStringArray(descriptionsId)[1];
         assertEquals(names[1], ((TextView) activity.findViewById(R.id.name)).getText().toString());
-        assertEquals(String.format(activity.getString(R.string.description_format), description, ""),
-                ((TextView) activity.findViewById(R.id.text)).getText().toString());
+        String text = String.format(activity.getString(R.string.description_format), description, "");
+        assertEquals(text, ((TextView) activity.findViewById(R.id.text)).getText().toString());
+        // Turning the device makes the detail view again from the same arguments.
+        activity = controller.recreate().get();
+        idle();
+        assertEquals(text, ((TextView) activity.findViewById(R.id.text)).getText().toString());
 
         activity.onBackPressed();
         idle();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinonix.BirdsFans.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** Drives the app the way a user does: launched as Android launches it, then clicked. */
@@ -19,9 +20,13 @@ final class Screens {
     }
 
     static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return launch().get();
+    }
+
+    static ActivityController<MainActivity> launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     /** Lets posted work run: fragment transactions, bindings and layout passes. */

@@ -18,4 +18,8 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         Log.i("Ads", "loadAd " + getResources().getResourceEntryName(getId()));
     }
+
+    /** Holds no ad content, so there is nothing to release. */
+    public void destroy() {
+    }
 }
