@@ -21,13 +21,13 @@ public class MaterialHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Counts what the text width helper tells its owner. */
-    private static class Owner implements k.b_2 {
+    private static class Owner implements TextWidthHelper.TextDrawableDelegate {
         final int[] state = {android.R.attr.state_pressed};
         int refreshes;
         int stateChanges;
 
         @Override
-        public void a() {
+        public void onTextSizeChange() {
             refreshes++;
         }
 
@@ -45,50 +45,50 @@ public class MaterialHelpersTest {
 
     @Test
     public void textWidthIsCachedUntilMarkedStale() {
-        k helper = new k(new Owner());
-        float width = helper.a("ab");
+        TextWidthHelper helper = new TextWidthHelper(new Owner());
+        float width = helper.getTextWidth("ab");
         assertNotEquals(0f, width, 0f);
-        assertEquals(width, helper.a("a much longer text"), 0f);
-        helper.a(true);
-        assertNotEquals(width, helper.a("a much longer text"), 0f);
-        helper.a(true);
-        assertEquals(0f, helper.a((String) null), 0f);
+        assertEquals(width, helper.getTextWidth("a much longer text"), 0f);
+        helper.setTextWidthDirty(true);
+        assertNotEquals(width, helper.getTextWidth("a much longer text"), 0f);
+        helper.setTextWidthDirty(true);
+        assertEquals(0f, helper.getTextWidth(null), 0f);
     }
 
     @Test
     public void newTextAppearanceMarksWidthStaleAndTellsOwnerOnce() {
         Owner owner = new Owner();
-        k helper = new k(owner);
-        float width = helper.a("ab");
+        TextWidthHelper helper = new TextWidthHelper(owner);
+        float width = helper.getTextWidth("ab");
         TextAppearance appearance = new TextAppearance(context, androidx.appcompat.R.style.TextAppearance_AppCompat_Display1);
 
-        helper.a(appearance, context);
-        assertSame(appearance, helper.a());
-        assertArrayEquals(owner.state, helper.b().drawableState);
-        assertEquals(appearance.textSize, helper.b().getTextSize(), 0f);
+        helper.setTextAppearance(appearance, context);
+        assertSame(appearance, helper.getTextAppearance());
+        assertArrayEquals(owner.state, helper.getTextPaint().drawableState);
+        assertEquals(appearance.textSize, helper.getTextPaint().getTextSize(), 0f);
         // The font of an AppCompat style resolves synchronously, so no second refresh follows.
         assertEquals(1, owner.refreshes);
         assertEquals(1, owner.stateChanges);
-        assertNotEquals(width, helper.a("a much longer text"), 0f);
+        assertNotEquals(width, helper.getTextWidth("a much longer text"), 0f);
 
-        helper.a(appearance, context);
+        helper.setTextAppearance(appearance, context);
         assertEquals(1, owner.refreshes);
 
-        helper.a((TextAppearance) null, context);
-        assertNull(helper.a());
+        helper.setTextAppearance(null, context);
+        assertNull(helper.getTextAppearance());
         assertEquals(2, owner.refreshes);
         assertEquals(2, owner.stateChanges);
     }
 
     @Test
     public void visibilityButtonKeepsTheVisibilityItsUserSet() {
-        n button = new n(context) {
+        VisibilityAwareButton button = new VisibilityAwareButton(context) {
         };
         button.setVisibility(View.GONE);
         assertEquals(View.GONE, button.getVisibility());
         assertEquals(View.GONE, button.getUserSetVisibility());
 
-        button.a(View.VISIBLE, false);
+        button.internalSetVisibility(View.VISIBLE, false);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(View.GONE, button.getUserSetVisibility());
     }

@@ -8,31 +8,31 @@ import android.widget.ImageButton;
  * A {@link ImageButton} that keeps track of user set visibility
  */
 @SuppressLint("AppCompatCustomView")
-public class n extends ImageButton {
+public class VisibilityAwareButton extends ImageButton {
     /**
      * Holds the last visibility set through the public setter, which may differ from the
      * visibility actually applied.
      */
-    private int e;
+    private int userSetVisibility;
 
-    public final void a(int visibility, boolean changeUserSet) {
+    public final void internalSetVisibility(int visibility, boolean changeUserSet) {
         super.setVisibility(visibility);
         // Passing false changes what is shown without changing the recorded user choice.
         if (changeUserSet) {
-            e = visibility;
+            userSetVisibility = visibility;
         }
     }
 
     public final int getUserSetVisibility() {
-        return this.e;
+        return this.userSetVisibility;
     }
 
     @Override
     public void setVisibility(int visibility) {
-        a(visibility, true);
+        internalSetVisibility(visibility, true);
     }
 
-    protected n(Context context) {
+    protected VisibilityAwareButton(Context context) {
         super(context);
     }
 }
