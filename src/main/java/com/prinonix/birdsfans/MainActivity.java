@@ -6,8 +6,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.prinonix.BirdsFans.R;
@@ -17,7 +20,7 @@ import java.util.HashMap;
 /**
  * Hosts a single frame layout and swaps a detail fragment into it for each selected list entry.
  */
-public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements CocatilListFragment.OnCocatilSelected,
+public final class MainActivity extends AppCompatActivity implements CocatilListFragment.OnCocatilSelected,
         PigeonListFragment.OnPigeonSelected, DiseaseListFragment.OnDiseaseSelectedListener, BadgiListFragment.OnBadgiSelected, SmanListFragment.OnSmanSelected, TermsListFragment.TermsSelectedListener {
 
     private HashMap _$_findViewCache;
@@ -31,7 +34,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // two apart.
         transaction.replace(R.id.frameLayout, fragment, "disselected");
         // Adding to the back stack lets Back return to the list instead of leaving the activity.
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -42,7 +45,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         CocatilDetailFragment fragment = CocatilDetailFragment.Companion.newInstance(cocatilModel);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, fragment, "cocselected");
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -53,7 +56,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         DiseaseDetailFragment fragment = DiseaseDetailFragment.Companion.newInstance(diseaseModel);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, fragment, "disselected");
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -63,7 +66,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         PigeonDetailFragment fragment = PigeonDetailFragment.Companion.newInstance(pigeonModel);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, fragment, "pigselected");
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -74,7 +77,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         SmanDetailFragment fragment = SmanDetailFragment.Companion.newInstance(smanModel);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, fragment, "smanselected");
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -87,7 +90,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         fragment.setArguments(args);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, fragment, "termsselected");
-        transaction.addToBackStack((String)null);
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -114,7 +117,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
         this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.toolbar));
-        ((DrawerLayout)this.findCachedView(ViewIds.drawerLayout)).setDrawerLockMode(1);
+        ((DrawerLayout)this.findCachedView(ViewIds.drawerLayout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
@@ -123,7 +126,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             transaction.commit();
         }
 
-        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowHomeEnabled(true);
@@ -151,7 +154,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 case android.R.id.home:
                     // Pops the whole back stack before placing a fresh home fragment, so Home
                     // always returns to the start screen with nothing behind it.
-                    this.getSupportFragmentManager().popBackStack((String)null, 1);
+                    this.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
                     handled = true;
                     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
