@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
@@ -33,7 +34,7 @@ class MainFragment : Fragment() {
         bdgiBtn.setOnClickListener {
             // Flag 0x0001 pops every back-stack entry before the new screen is shown, so the stack
             // holds at most one screen above this one.
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
@@ -44,7 +45,7 @@ class MainFragment : Fragment() {
         }
         val globBtn = rootView.findViewById(R.id.global_hoppy_btn) as Button
         globBtn.setOnClickListener {
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
@@ -55,7 +56,7 @@ class MainFragment : Fragment() {
         }
         val tremsBtn = rootView.findViewById(R.id.terms_btn) as Button
         tremsBtn.setOnClickListener {
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
@@ -68,7 +69,7 @@ class MainFragment : Fragment() {
         // first, so only the later one takes effect.
         val cocateelAsaBtn = rootView.findViewById(R.id.cocateel_btn) as Button
         cocateelAsaBtn.setOnClickListener {
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
@@ -79,7 +80,7 @@ class MainFragment : Fragment() {
         }
         val cocateelbtn = rootView.findViewById(R.id.cocateel_btn) as Button
         cocateelbtn.setOnClickListener {
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
@@ -102,7 +103,7 @@ class MainFragment : Fragment() {
         }
         val smanzaaguBtn = rootView.findViewById(R.id.sman_btn) as Button
         smanzaaguBtn.setOnClickListener {
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
@@ -113,7 +114,7 @@ class MainFragment : Fragment() {
         }
         val brahmaBtn = rootView.findViewById(R.id.brahma_btn) as Button
         brahmaBtn.setOnClickListener {
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
@@ -124,7 +125,7 @@ class MainFragment : Fragment() {
         }
         val diseaseBtn = rootView.findViewById(R.id.disease_btn) as Button
         diseaseBtn.setOnClickListener {
-            fragmentManager?.popBackStack(null, 0x0001)
+            fragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val fragmentTransaction = fragmentManager?.beginTransaction()
             fragmentTransaction?.replace(
                 R.id.frameLayout,
