@@ -30,17 +30,14 @@ class CocatilListFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_cocatil_list, container, false)
 
-        // 1. Configuración de la Toolbar
         val toolbar = activity as AppCompatActivity
         toolbar.supportActionBar?.title = " الكوكاتيل"
 
-        // 2. AdMob: inicialización y carga del anuncio
         MobileAds.initialize(toolbar, getString(R.string.admob_app_id))
         // The banner id comes from ViewIds.adViewRec and must be present in fragment_cocatil_list.
         val adView = view.findViewById<AdView>(ViewIds.adViewRec)
         adView.loadAd(AdRequest.Builder().build())
 
-        // 3. RecyclerView: Configuración de Layout Manager y Adaptador
         val recyclerView = view.findViewById(R.id.recycler_view) as RecyclerView
         val orientation = requireActivity().resources.configuration.orientation
         
@@ -63,7 +60,6 @@ class CocatilListFragment : Fragment() {
             throw ClassCastException("$context must implement OnCocatilSelected.")
         }
 
-        // Carga de recursos durante onAttach
         context.resources.apply {
             names = getStringArray(R.array.names)
             descriptions = getStringArray(R.array.descriptions)
@@ -80,7 +76,6 @@ class CocatilListFragment : Fragment() {
         super.onAttach(context)
     }
 
-    // --- Adaptador ---
     inner class CocatilAdapter(context: Context) : RecyclerView.Adapter<CocatilViewHolder>() {
         private val inflater: LayoutInflater = LayoutInflater.from(context)
 
